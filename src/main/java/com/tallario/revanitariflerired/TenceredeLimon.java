@@ -1,0 +1,27 @@
+package com.tallario.revanitariflerired;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+public class TenceredeLimon extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_tencerede_limon);
+
+        String uygulamakimlik = getResources().getString(R.string.uygulamakimligi);
+        String reklamkimlik = getResources().getString(R.string.geciskodu);
+
+        MobileAds.initialize(this, uygulamakimlik);
+
+        // findViewById searches activity_tencerede_limon, set above. That layout needs adview, or
+        // mAdView is null and loadAd throws.
+        AdView mAdView = (AdView) findViewById(R.id.adview);
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
+        mAdView.loadAd(adRequest);
+    }
+}
