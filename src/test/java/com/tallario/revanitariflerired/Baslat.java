@@ -53,7 +53,7 @@ public class Baslat {
         }
     }
 
-    private static Activity ac(Intent niyet) throws ClassNotFoundException {
+    static Activity ac(Intent niyet) throws ClassNotFoundException {
         Class<? extends Activity> ekran =
                 Class.forName(niyet.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(ekran, niyet).setup().visible().get();

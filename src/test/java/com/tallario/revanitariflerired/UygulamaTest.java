@@ -61,10 +61,7 @@ public class UygulamaTest {
     }
 
     private static MainActivity listeyiAc() throws ClassNotFoundException {
-        Intent giris = girisNiyeti();
-        Class<? extends Activity> ekran =
-                Class.forName(giris.getComponent().getClassName()).asSubclass(Activity.class);
-        return (MainActivity) Robolectric.buildActivity(ekran, giris).setup().get();
+        return (MainActivity) Baslat.ac(girisNiyeti());
     }
 
     /** What the app asked of the ad SDK stand-in, lines that start with the given call. */
