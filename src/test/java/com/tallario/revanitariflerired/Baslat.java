@@ -33,8 +33,7 @@ public class Baslat {
     public void baslat() throws Exception {
         ShadowLog.stream = System.out;
         Context c = RuntimeEnvironment.getApplication();
-        Intent giris = c.getPackageManager().getLaunchIntentForPackage(c.getPackageName());
-        Activity liste = ac(giris);
+        Activity liste = ac(girisNiyeti());
         kaydet(liste, "liste");
 
         for (String ad : System.getProperty("dokun", "").split(",")) {
@@ -51,6 +50,12 @@ public class Baslat {
             System.out.println(ad + " -> " + acilan.getComponent().getClassName());
             kaydet(ac(acilan), ad);
         }
+    }
+
+    /** The package's launch intent, which Android resolves from the manifest's launcher activity. */
+    static Intent girisNiyeti() {
+        Context c = RuntimeEnvironment.getApplication();
+        return c.getPackageManager().getLaunchIntentForPackage(c.getPackageName());
     }
 
     static Activity ac(Intent niyet) throws ClassNotFoundException {

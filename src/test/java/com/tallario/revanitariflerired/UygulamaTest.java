@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -55,13 +53,8 @@ public class UygulamaTest {
             {R.id.rl23, SeftaliliRevani.class, "Şeftalili Revani"},
     };
 
-    private static Intent girisNiyeti() {
-        Context c = RuntimeEnvironment.getApplication();
-        return c.getPackageManager().getLaunchIntentForPackage(c.getPackageName());
-    }
-
     private static MainActivity listeyiAc() throws ClassNotFoundException {
-        return (MainActivity) Baslat.ac(girisNiyeti());
+        return (MainActivity) Baslat.ac(Baslat.girisNiyeti());
     }
 
     /** What the app asked of the ad SDK stand-in, lines that start with the given call. */
@@ -81,7 +74,7 @@ public class UygulamaTest {
 
     @Test
     public void listeEkraniKutulariVeBanneriGosterir() throws Exception {
-        assertEquals(MainActivity.class.getName(), girisNiyeti().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), Baslat.girisNiyeti().getComponent().getClassName());
         MainActivity liste = listeyiAc();
 
         assertEquals("Revani Tarifleri", liste.getSupportActionBar().getTitle().toString());
