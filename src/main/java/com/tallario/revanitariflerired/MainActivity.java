@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private void reklamiYukle(){
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
-        mInterstitialAd.loadAd(new AdRequest.Builder().build());
+        mInterstitialAd.loadAd(adRequest);
     }
 
     @Override

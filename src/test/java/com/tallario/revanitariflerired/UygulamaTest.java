@@ -103,7 +103,9 @@ public class UygulamaTest {
     @Test
     public void herIkinciDokunustaGecisReklamiYuklenirVeGosterilir() throws Exception {
         MainActivity liste = listeyiAc();
-        String yukle = "InterstitialAd.loadAd " + liste.getString(R.string.geciskodu);
+        // The full-screen ad is asked for with the same test device as the banner.
+        String yukle = "InterstitialAd.loadAd " + liste.getString(R.string.geciskodu)
+                + " testDevices=[B3EEABB8EE11C2BE770B684D95219ECB]";
 
         liste.findViewById(R.id.rl).performClick();
         anaDonguyuCalistir();

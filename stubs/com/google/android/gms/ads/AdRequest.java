@@ -1,15 +1,27 @@
-// Stand-in for the Google Mobile Ads SDK: a request carries nothing, as no ad server is asked.
+// Stand-in for the Google Mobile Ads SDK: a request carries only the test devices it was built
+// with, as no ad server is asked.
 package com.google.android.gms.ads;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class AdRequest {
+    final List<String> testDevices;
+
+    private AdRequest(List<String> testDevices) {
+        this.testDevices = testDevices;
+    }
 
     public static class Builder {
+        private final List<String> testDevices = new ArrayList<>();
+
         public Builder addTestDevice(String deviceId) {
+            testDevices.add(deviceId);
             return this;
         }
 
         public AdRequest build() {
-            return new AdRequest();
+            return new AdRequest(new ArrayList<>(testDevices));
         }
     }
 }

@@ -17,7 +17,7 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        Log.i(MobileAds.TAG, "AdView.loadAd");
+        Log.i(MobileAds.TAG, "AdView.loadAd testDevices=" + request.testDevices);
         setBackgroundColor(0xFF2E7D32);
     }
 

@@ -25,7 +25,7 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        Log.i(MobileAds.TAG, "InterstitialAd.loadAd " + adUnitId);
+        Log.i(MobileAds.TAG, "InterstitialAd.loadAd " + adUnitId + " testDevices=" + request.testDevices);
         mainThread.post(new Runnable() {
             @Override
             public void run() {
