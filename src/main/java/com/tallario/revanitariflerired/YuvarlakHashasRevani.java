@@ -14,7 +14,6 @@ public class YuvarlakHashasRevani extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_yuvarlak_hashas_revani);
         String uygulamakimligi=getResources().getString(R.string.uygulamakimligi);
-        getResources().getString(R.string.geciskodu);
         MobileAds.initialize(this,uygulamakimligi);
         // Must follow setContentView; before the layout is inflated this lookup returns null and
         // loadAd would throw.
